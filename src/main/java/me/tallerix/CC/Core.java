@@ -168,9 +168,6 @@ Player player = (Player) sender;
 		
 		}if (!(sender instanceof Player)) {
 			} else {
-			// This refers to the same object as player. The two names are used interchangeably
-			// below.
-			Player senderPlayer = (Player) sender;
 			// "clearchat" is handled separately from "cc", but it checks the same clearchat.clear
 			// permission and does the same clearing.
 			if (cmd.getName().equalsIgnoreCase("clearchat")){
@@ -184,7 +181,7 @@ Player player = (Player) sender;
 									ChatColor.GRAY + "" + ChatColor.DARK_PURPLE + ChatColor.BOLD + "     MOD" + ChatColor.DARK_GRAY + " Is Required To Execute this Command" + ChatColor.GRAY);
 				return true;
 			}	
-							senderPlayer.playSound(player.getLocation(), Sound.LEVEL_UP,   (float) 20, (float) 1.0);
+							player.playSound(player.getLocation(), Sound.LEVEL_UP,   (float) 20, (float) 1.0);
 							// Lines 151 to 245 send 95 padding lines before the banner. This is
 							// one more than the "cc" branch, so the two commands do not push chat
 							// up by exactly the same amount.
