@@ -38,7 +38,7 @@ Player player = (Player) sender;
 			if (!sender.hasPermission("clearchat.clear")){
 							// Player.playSound is heard only by this player. A volume above 1.0
 							// makes the sound carry farther rather than louder.
-							player.playSound(player.getLocation(), Sound.NOTE_BASS,  (float) 10.0, (float) 1.0);
+							player.playSound(player.getLocation(), Sound.NOTE_BASS, 10.0F, 1.0F);
 							// The empty string turns the ChatColor sum into a String. Two enum
 							// constants cannot be joined with + on their own.
 							sender.sendMessage(ChatColor.GRAY + "" + ChatColor.RED + ChatColor.ITALIC + "                           No Permission");
@@ -51,7 +51,7 @@ Player player = (Player) sender;
 			}	
 							// This step runs only after the permission check passes, so only the
 							// moderator who ran the command hears the level-up sound.
-							player.playSound(player.getLocation(), Sound.LEVEL_UP,   (float) 20, (float) 1.0);
+							player.playSound(player.getLocation(), Sound.LEVEL_UP, 20F, 1.0F);
 							// Each broadcast goes to every online player and to the console. Lines
 							// 36 to 129 send 94 lines before the banner, which pushes earlier
 							// messages up out of the visible chat window. The color code in front
@@ -172,7 +172,7 @@ Player player = (Player) sender;
 			// permission and does the same clearing.
 			if (cmd.getName().equalsIgnoreCase("clearchat")){
 			if (!sender.hasPermission("clearchat.clear")){
-							player.playSound(player.getLocation(), Sound.NOTE_BASS,  (float) 10.0, (float) 1.0);
+							player.playSound(player.getLocation(), Sound.NOTE_BASS, 10.0F, 1.0F);
 							// Unlike the "cc" branch, this branch sends an extra first line
 							// telling the player to contact staff.
 							sender.sendMessage(ChatColor.GRAY + "" + ChatColor.RED + ChatColor.ITALIC + "No Permission Contact Staff If You Think This Is a Error.");
@@ -181,7 +181,7 @@ Player player = (Player) sender;
 									ChatColor.GRAY + "" + ChatColor.DARK_PURPLE + ChatColor.BOLD + "     MOD" + ChatColor.DARK_GRAY + " Is Required To Execute this Command" + ChatColor.GRAY);
 				return true;
 			}	
-							player.playSound(player.getLocation(), Sound.LEVEL_UP,   (float) 20, (float) 1.0);
+							player.playSound(player.getLocation(), Sound.LEVEL_UP, 20F, 1.0F);
 							// Lines 151 to 245 send 95 padding lines before the banner. This is
 							// one more than the "cc" branch, so the two commands do not push chat
 							// up by exactly the same amount.
