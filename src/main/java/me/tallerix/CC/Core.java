@@ -26,7 +26,7 @@ public class Core extends JavaPlugin {
 	 * commands require clearchat.clear, and the arguments are never read, so anything typed after
 	 * the command name is ignored.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String Label,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 // Console and command-block senders stop here. Returning false makes Bukkit print the command's
 // usage text, and it guarantees the cast below never fails.
