@@ -52,8 +52,8 @@ Player player = (Player) sender;
 							// This step runs only after the permission check passes, so only the
 							// moderator who ran the command hears the level-up sound.
 							player.playSound(player.getLocation(), Sound.LEVEL_UP, 20F, 1.0F);
-							// Each broadcast goes to every online player and to the console. Lines
-							// 36 to 129 send 94 lines before the banner, which pushes earlier
+							// Each broadcast goes to every online player and to the console. The
+							// 94 lines sent before the banner push earlier
 							// messages up out of the visible chat window. The color code in front
 							// of each line keeps the string from being empty, and colors do not
 							// show on spaces.
@@ -182,7 +182,7 @@ Player player = (Player) sender;
 				return true;
 			}	
 							player.playSound(player.getLocation(), Sound.LEVEL_UP, 20F, 1.0F);
-							// Lines 151 to 245 send 95 padding lines before the banner. This is
+							// This branch sends 95 padding lines before the banner. This is
 							// one more than the "cc" branch, so the two commands do not push chat
 							// up by exactly the same amount.
 							Bukkit.broadcastMessage(ChatColor.AQUA + "                         ");
